@@ -1,0 +1,64 @@
+package com.pelneto.costumes.item;
+
+import com.pelneto.costumes.procedures.ArmorOxidizesProcedure;
+
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.equipment.ArmorMaterial;
+import net.minecraft.world.item.equipment.ArmorType;
+import net.minecraft.world.item.equipment.EquipmentAssets;
+import net.neoforged.neoforge.registries.DeferredHolder;
+
+public abstract class LightlyWeatheredCutCopperCostumeItem extends Item {
+	public static ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(15, Map.of(ArmorType.BOOTS, 2, ArmorType.LEGGINGS, 5, ArmorType.CHESTPLATE, 6, ArmorType.HELMET, 2, ArmorType.BODY, 6), 9,
+			DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.copper.place")), 0f, 0f,
+			TagKey.create(Registries.ITEM, ResourceLocation.parse("costumes:lightly_weathered_cut_copper_costume_repair_items")), ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("costumes:lightly_weathered_cut_copper_costume")));
+
+	private LightlyWeatheredCutCopperCostumeItem(Properties properties) {
+		super(properties);
+	}
+
+	public static class Helmet extends LightlyWeatheredCutCopperCostumeItem {
+		public Helmet(Properties properties) {
+			super(properties.humanoidArmor(ARMOR_MATERIAL, ArmorType.HELMET));
+		}
+
+		@Override
+		public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, @Nullable EquipmentSlot equipmentSlot) {
+			super.inventoryTick(itemstack, world, entity, equipmentSlot);
+			if (entity instanceof Player player && (equipmentSlot != null && equipmentSlot.getType() == EquipmentSlot.Type.HUMANOID_ARMOR)) {
+				ArmorOxidizesProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
+			}
+		}
+	}
+
+	public static class Chestplate extends LightlyWeatheredCutCopperCostumeItem {
+		public Chestplate(Properties properties) {
+			super(properties.humanoidArmor(ARMOR_MATERIAL, ArmorType.CHESTPLATE));
+		}
+	}
+
+	public static class Leggings extends LightlyWeatheredCutCopperCostumeItem {
+		public Leggings(Properties properties) {
+			super(properties.humanoidArmor(ARMOR_MATERIAL, ArmorType.LEGGINGS));
+		}
+	}
+
+	public static class Boots extends LightlyWeatheredCutCopperCostumeItem {
+		public Boots(Properties properties) {
+			super(properties.humanoidArmor(ARMOR_MATERIAL, ArmorType.BOOTS));
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's Component: a plain text, or a translation key kept as it is.
+package net.minecraft.network.chat;
+
+public record Component(String getString) {
+	public static Component literal(String text) {
+		return new Component(text);
+	}
+
+	public static Component translatable(String key) {
+		return new Component(key);
+	}
+}
