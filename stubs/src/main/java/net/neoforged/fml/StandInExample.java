@@ -3,11 +3,9 @@ package net.neoforged.fml;
 
 import java.util.List;
 
-import net.minecraft.commands.Commands;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
@@ -17,35 +15,28 @@ import net.neoforged.api.distmarker.Dist;
 public class StandInExample {
 	@SuppressWarnings("unchecked")
 	public static void main(String[] args) throws Exception {
-		Class<?> modClass = Class.forName("com.pelneto.costumes.CostumesMod");
-		ModLoader.load(modClass, Dist.CLIENT);
+		ModLoader.load(Class.forName("com.pelneto.costumes.CostumesMod"), Dist.CLIENT);
 		MinecraftServer server = new MinecraftServer();
-		ServerLevel level = server.overworld();
-		ServerPlayer player = new ServerPlayer(level, "Dev", 4);
-		level.addNewPlayer(player);
+		ServerPlayer player = new ServerPlayer(server.overworld(), "Dev", 4);
+		server.overworld().addNewPlayer(player);
 		player.teleportTo(12.5, 64, -7.5);
-		GameRules.Key<GameRules.BooleanValue> rule = (GameRules.Key<GameRules.BooleanValue>) Class.forName("com.pelneto.costumes.init.CostumesModGameRules")
-				.getField("COSTUME_INTRO_FUNCTIONALITY").get(null);
-		level.getGameRules().getRule(rule).set(true, server);
-		Commands commands = server.getCommands();
-		commands.performPrefixedCommand(player.createCommandSourceStack(), "/setjoinlocation");
-		player.teleportTo(100, 70, 100);
-		for (String command : List.of("/joinparty", "/costume list", "/costume skeleton"))
-			commands.performPrefixedCommand(player.createCommandSourceStack(), command);
+		Object rule = Class.forName("com.pelneto.costumes.init.CostumesModGameRules").getField("COSTUME_INTRO_FUNCTIONALITY").get(null);
+		server.overworld().getGameRules().getRule((GameRules.Key<GameRules.BooleanValue>) rule).set(true, server);
+		for (String command : List.of("/setjoinlocation", "/joinparty", "/costume list", "/costume skeleton")) {
+			server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), command);
+			if (command.equals("/setjoinlocation"))
+				player.teleportTo(100, 70, 100);
+		}
 		server.tick();
 		server.tick();
-		for (String piece : List.of("HEAD:arctic_fundy_helmet", "CHEST:arctic_fundy_chestplate", "LEGS:arctic_fundy_leggings"))
-			player.setItemSlot(EquipmentSlot.valueOf(piece.split(":")[0]),
-					new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.fromNamespaceAndPath("costumes", piece.split(":")[1]))));
+		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS))
+			player.setItemSlot(slot, new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse("costumes:arctic_fundy_" + slot.name().toLowerCase()
+					.replace("head", "helmet").replace("chest", "chestplate").replace("legs", "leggings")))));
 		server.tick();
-		System.out.println("messages: " + player.messages);
-		System.out.println("commands run: " + commands.performed);
-		System.out.println("position: " + player.position() + ", respawn: " + player.getRespawnConfig());
-		System.out.println("inventory: " + player.inventory);
-		System.out.println("particles: " + level.particles);
-		System.out.println("sounds: " + level.sounds);
-		System.out.println("ticks frozen: " + player.getTicksFrozen());
-		for (ResourceLocation id : List.of(ResourceLocation.parse("costumes:costumed"), ResourceLocation.parse("costumes:waxed"), ResourceLocation.parse("scale")))
-			System.out.println(id + " = " + player.getAttributes().getInstance(() -> BuiltInRegistries.ATTRIBUTE.getValue(id)).getValue());
+		System.out.println("messages: " + player.messages + "\ncommands run: " + server.getCommands().performed);
+		System.out.println("position: " + player.position() + "\ninventory: " + player.inventory + "\nticks frozen: " + player.getTicksFrozen());
+		System.out.println("particles: " + server.overworld().particles + "\nsounds: " + server.overworld().sounds);
+		for (String id : List.of("costumes:costumed", "costumes:waxed", "minecraft:scale"))
+			System.out.println(id + " = " + player.getAttributes().getInstance(() -> BuiltInRegistries.ATTRIBUTE.getValue(ResourceLocation.parse(id))).getValue());
 	}
 }

@@ -1,12 +1,7 @@
-// Stand-in for the game's CubeListBuilder: keeps the boxes added.
+// Stand-in for the game's CubeListBuilder: nothing is drawn, so the boxes are not kept.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class CubeListBuilder {
-	public final List<float[]> boxes = new ArrayList<>();
-
 	public static CubeListBuilder create() {
 		return new CubeListBuilder();
 	}
@@ -16,7 +11,6 @@ public class CubeListBuilder {
 	}
 
 	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
-		boxes.add(new float[] { x, y, z, width, height, depth, deformation.grow() });
 		return this;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's PartDefinition: a part's boxes, pose and named children.
+// Stand-in for the game's PartDefinition: a part's named children; nothing is drawn.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.HashMap;
@@ -9,16 +9,9 @@ import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
 	private final Map<String, PartDefinition> children = new HashMap<>();
-	public final CubeListBuilder cubes;
-	public final PartPose pose;
-
-	PartDefinition(CubeListBuilder cubes, PartPose pose) {
-		this.cubes = cubes;
-		this.pose = pose;
-	}
 
 	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-		PartDefinition child = new PartDefinition(cubes, pose);
+		PartDefinition child = new PartDefinition();
 		children.put(name, child);
 		return child;
 	}
