@@ -10,9 +10,11 @@ import com.pelneto.costumes.init.CostumesModAttributes;
 
 import java.util.List;
 
+import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -32,7 +34,7 @@ class CostumeEffectsTest {
 		return sent.stream().map(Level.Sent::id).toList();
 	}
 
-	private double attribute(net.minecraft.core.Holder<net.minecraft.world.entity.ai.attributes.Attribute> attribute) {
+	private double attribute(Holder<Attribute> attribute) {
 		return host.player.getAttribute(attribute).getValue();
 	}
 
