@@ -114,6 +114,21 @@ class CostumeEffectsTest {
 	}
 
 	@Test
+	void takingAFishPieceOffWhileSwimmingRestoresTheWearer() {
+		host.player.setSwimming(true);
+		host.wear("fish_costume_helmet", "fish_costume_chestplate");
+		host.tick(1);
+		host.wear("fish_costume_helmet", null);
+		host.tick(1);
+		assertEquals(1, attribute(Attributes.SCALE));
+		host.wear("fish_costume_helmet", "fish_costume_chestplate");
+		host.tick(1);
+		host.wear((String) null);
+		assertEquals(1, attribute(Attributes.SCALE));
+		assertEquals(1, attribute(Attributes.OXYGEN_BONUS));
+	}
+
+	@Test
 	void fishPiecesInHandOrOnLegsSendNoParticles() {
 		host.player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(TestHost.item("fish_costume_helmet")));
 		host.player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(TestHost.item("fish_costume_chestplate")));
@@ -130,6 +145,22 @@ class CostumeEffectsTest {
 		assertEquals(0.7, attribute(Attributes.SNEAKING_SPEED));
 		host.player.setShiftKeyDown(false);
 		host.tick(1);
+		assertEquals(1, attribute(Attributes.SCALE));
+		assertEquals(0.1, attribute(Attributes.MOVEMENT_SPEED));
+		assertEquals(0.3, attribute(Attributes.SNEAKING_SPEED));
+	}
+
+	@Test
+	void takingASilverfishPieceOffWhileSneakingRestoresTheWearer() {
+		host.player.setShiftKeyDown(true);
+		host.wear("silverfish_costume_helmet", "silverfish_costume_chestplate");
+		host.tick(1);
+		host.wear("silverfish_costume_helmet", null);
+		host.tick(1);
+		assertEquals(1, attribute(Attributes.SCALE));
+		host.wear("silverfish_costume_helmet", "silverfish_costume_chestplate");
+		host.tick(1);
+		host.wear((String) null);
 		assertEquals(1, attribute(Attributes.SCALE));
 		assertEquals(0.1, attribute(Attributes.MOVEMENT_SPEED));
 		assertEquals(0.3, attribute(Attributes.SNEAKING_SPEED));
@@ -163,6 +194,7 @@ class CostumeEffectsTest {
 	@Test
 	void masterChiefHelmetOnTheHeadPlaysTheTheme() {
 		host.player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(TestHost.item("master_chief_helmet")));
+		host.player.setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(TestHost.item("red_master_chief_chestplate")));
 		host.wear(null, null, "yellow_master_chief_leggings");
 		assertTrue(level.sounds.isEmpty());
 		host.wear("master_chief_helmet");

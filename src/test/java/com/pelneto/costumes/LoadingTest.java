@@ -38,7 +38,7 @@ class LoadingTest {
 		Object mod = ModLoader.load(CostumesMod.class, Dist.CLIENT);
 		assertTrue(mod instanceof CostumesMod);
 		assertSame(mod, ModLoader.load(CostumesMod.class, Dist.DEDICATED_SERVER));
-		assertEquals(8, ModLoader.subscribers(CostumesMod.class, Dist.CLIENT).size());
+		assertEquals(10, ModLoader.subscribers(CostumesMod.class, Dist.CLIENT).size());
 		assertEquals(69, costumesEntries(BuiltInRegistries.ITEM));
 		assertEquals(4, costumesEntries(BuiltInRegistries.SOUND_EVENT));
 		assertEquals(2, costumesEntries(BuiltInRegistries.ATTRIBUTE));

@@ -16,8 +16,8 @@ import net.neoforged.neoforge.event.entity.living.LivingEquipmentChangeEvent;
 public class EquippingArmorCheckProcedure {
 	@SubscribeEvent
 	public static void whenEntityChangeEquipment(LivingEquipmentChangeEvent event) {
-		// The slot id becomes a double, so the slot rule below is a numeric compare.
-		execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity(), event.getTo(), event.getSlot().getId());
+		// The slot index becomes a double, so the slot rule below is a numeric compare.
+		execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity(), event.getTo(), event.getSlot().getIndex());
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack newitemstack, double equipmentslot) {
@@ -28,9 +28,9 @@ public class EquippingArmorCheckProcedure {
 		// The item stack is not checked for null; only the entity is.
 		if (entity == null)
 			return;
-		// For armor slots the ids are 0 feet, 1 legs, 2 chest, 3 head, so ">= 2" lets only chest
-		// and head through. The tag is checked on the incoming stack, so taking armor off never
-		// starts the music.
+		// For armor slots the indexes are 0 feet, 1 legs, 2 chest, 3 head (the hands are 0 and 1),
+		// so ">= 2" lets only chest and head through. The tag is checked on the incoming stack, so
+		// taking armor off never starts the music.
 		if (newitemstack.is(ItemTags.create(ResourceLocation.parse("minecraft:master_chief_armor"))) && equipmentslot >= 2) {
 			PlayMasterChiefMusicProcedure.execute(world, x, y, z, entity);
 		}

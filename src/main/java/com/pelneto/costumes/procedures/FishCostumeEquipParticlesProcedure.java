@@ -17,7 +17,7 @@ import net.neoforged.neoforge.event.entity.living.LivingEquipmentChangeEvent;
 public class FishCostumeEquipParticlesProcedure {
 	@SubscribeEvent
 	public static void whenEntityChangeEquipment(LivingEquipmentChangeEvent event) {
-		execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getTo(), event.getSlot().getId());
+		execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getTo(), event.getSlot().getIndex());
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z, ItemStack newitemstack, double equipmentslot) {
@@ -25,8 +25,8 @@ public class FishCostumeEquipParticlesProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, ItemStack newitemstack, double equipmentslot) {
-		// Only the fish helmet or chestplate going into a slot with id 2 or more counts, so feet
-		// and legs never trigger the effect.
+		// Only the fish helmet or chestplate going into a slot with index 2 or more counts, so
+		// feet, legs and the hands never trigger the effect.
 		if ((newitemstack.getItem() == CostumesModItems.FISH_COSTUME_HELMET.get() || newitemstack.getItem() == CostumesModItems.FISH_COSTUME_CHESTPLATE.get()) && equipmentslot >= 2) {
 			// Both bursts are sent only on the server level; each equip fires once, with 200
 			// falling-water and 20 splash particles.
