@@ -27,7 +27,7 @@ public class ArcticFundyHelmetTickEventProcedure {
 			if (entity.getTicksFrozen() < 20) {
 				entity.setTicksFrozen(25);
 			} else {
-				entity.setTicksFrozen((int) (entity.getTicksFrozen() + 3));
+				entity.setTicksFrozen(entity.getTicksFrozen() + 3);
 			}
 		}
 	}

@@ -60,9 +60,9 @@ public class EquipSkeletonProcedure {
 					// The skeleton hurt sound plays at half volume over the costume sound at the
 					// same spot.
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.skeleton.hurt")), SoundSource.NEUTRAL, (float) 0.5, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.skeleton.hurt")), SoundSource.NEUTRAL, 0.5f, 1);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.skeleton.hurt")), SoundSource.NEUTRAL, (float) 0.5, 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.skeleton.hurt")), SoundSource.NEUTRAL, 0.5f, 1, false);
 				}
 			}
 		}

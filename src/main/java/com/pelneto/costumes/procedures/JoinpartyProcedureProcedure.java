@@ -12,7 +12,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -65,11 +64,11 @@ public class JoinpartyProcedureProcedure {
 						_level6.playSound(null,
 								BlockPos.containing(CostumesModVariables.WorldVariables.get(world).JoinPartyX, CostumesModVariables.WorldVariables.get(world).JoinPartyY,
 										CostumesModVariables.WorldVariables.get(world).JoinPartyZ),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("costumes:costume_gotten_sound")), SoundSource.NEUTRAL, 1, 1);
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("costumes:costume_gotten_sound")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level6.playLocalSound(CostumesModVariables.WorldVariables.get(world).JoinPartyX, CostumesModVariables.WorldVariables.get(world).JoinPartyY,
 								CostumesModVariables.WorldVariables.get(world).JoinPartyZ,
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("costumes:costume_gotten_sound")), SoundSource.NEUTRAL, 1, 1, false);
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("costumes:costume_gotten_sound")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			});
