@@ -22,23 +22,23 @@ public class EquipSkeletonProcedure {
 		// Each piece is given as its own count-1 stack; giveItemToPlayer puts it in the inventory
 		// or drops it when there is no room.
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(CostumesModItems.SKELETON_COSTUME_HELMET.get()).copy();
+			ItemStack _setstack = new ItemStack(CostumesModItems.SKELETON_COSTUME_HELMET.get());
 			_setstack.setCount(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(CostumesModItems.SKELETON_COSTUME_CHESTPLATE.get()).copy();
+			ItemStack _setstack = new ItemStack(CostumesModItems.SKELETON_COSTUME_CHESTPLATE.get());
 			_setstack.setCount(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(CostumesModItems.SKELETON_COSTUME_LEGGINGS.get()).copy();
+			ItemStack _setstack = new ItemStack(CostumesModItems.SKELETON_COSTUME_LEGGINGS.get());
 			_setstack.setCount(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		// Ten wolf spawn eggs are given as a single stack alongside the three costume pieces.
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.WOLF_SPAWN_EGG).copy();
+			ItemStack _setstack = new ItemStack(Items.WOLF_SPAWN_EGG);
 			_setstack.setCount(10);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}

@@ -34,10 +34,6 @@ public class ItemStack {
 		this.count = count;
 	}
 
-	public ItemStack copy() {
-		return new ItemStack(item, count);
-	}
-
 	public boolean is(TagKey<Item> tag) {
 		return !isEmpty() && tag.contains(BuiltInRegistries.ITEM.getKey(item));
 	}
