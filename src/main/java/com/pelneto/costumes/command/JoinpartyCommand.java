@@ -3,7 +3,6 @@ package com.pelneto.costumes.command;
 import com.pelneto.costumes.procedures.JoinpartyProcedureProcedure;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -20,19 +19,11 @@ public class JoinpartyCommand {
 		// player may run it because there is no requires check.
 		event.getDispatcher().register(Commands.literal("joinparty").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().getPosition().x();
-			double y = arguments.getSource().getPosition().y();
-			double z = arguments.getSource().getPosition().z();
 			Entity entity = arguments.getSource().getEntity();
 			// With no entity behind the source, such as a command block or console, a fake player
 			// stands in so the procedure never receives null on a server level.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.getDirection();
-			// x, y, z and direction are computed but not passed on; only the level and entity
-			// reach the procedure.
 			JoinpartyProcedureProcedure.execute(world, entity);
 			// Returning 0 reports zero successes to the dispatcher, whatever the procedure did.
 			return 0;

@@ -3,7 +3,6 @@ package com.pelneto.costumes.command;
 import com.pelneto.costumes.procedures.SetJoinLocationProcedureProcedure;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,20 +18,12 @@ public class SetJoinLocationCommand {
 		event.getDispatcher()
 				.register(Commands.literal("setjoinlocation").requires(s -> s.hasPermission(4)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().getPosition().x();
-					double y = arguments.getSource().getPosition().y();
-					double z = arguments.getSource().getPosition().z();
 					Entity entity = arguments.getSource().getEntity();
 					// A command block or console source has no entity, so a fake player is
 					// substituted on a server level to keep the procedure's entity argument
 					// non-null.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.getDirection();
-					// Only the level and entity are passed; the position and direction read above
-					// do not reach the procedure.
 					SetJoinLocationProcedureProcedure.execute(world, entity);
 					return 0;
 				}));

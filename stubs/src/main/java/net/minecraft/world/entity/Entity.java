@@ -1,7 +1,6 @@
 // Stand-in for the game's Entity: position, rotation, frozen ticks and the flags the host sets.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -68,10 +67,6 @@ public class Entity {
 
 	public Vec2 getRotationVector() {
 		return new Vec2(xRot, yRot);
-	}
-
-	public Direction getDirection() {
-		return Direction.fromYRot(yRot);
 	}
 
 	public Component getName() {
