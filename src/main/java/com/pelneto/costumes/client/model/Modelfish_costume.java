@@ -90,15 +90,9 @@ public class Modelfish_costume extends EntityModel<LivingEntityRenderState> {
 	}
 
 	/**
-	 * Only the render state values are read; no part is posed here, so the costume keeps the pose
-	 * it is given.
+	 * No part is posed here, so the costume keeps the pose it is given.
 	 */
 	@Override
 	public void setupAnim(LivingEntityRenderState entityRenderState) {
-		float walkPos = entityRenderState.walkAnimationPos;
-		float walkSpeed = entityRenderState.walkAnimationSpeed;
-		float ageInTicks = entityRenderState.ageInTicks;
-		float yaw = entityRenderState.yRot;
-		float pitch = entityRenderState.xRot;
 	}
 }

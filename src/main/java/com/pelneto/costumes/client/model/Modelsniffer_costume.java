@@ -89,10 +89,5 @@ public class Modelsniffer_costume extends EntityModel<LivingEntityRenderState> {
 
 	@Override
 	public void setupAnim(LivingEntityRenderState entityRenderState) {
-		float walkPos = entityRenderState.walkAnimationPos;
-		float walkSpeed = entityRenderState.walkAnimationSpeed;
-		float ageInTicks = entityRenderState.ageInTicks;
-		float yaw = entityRenderState.yRot;
-		float pitch = entityRenderState.xRot;
 	}
 }

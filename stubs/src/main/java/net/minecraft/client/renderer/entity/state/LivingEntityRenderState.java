@@ -1,6 +1,5 @@
-// Stand-in for the game's LivingEntityRenderState: the values the mod's models read.
+// Stand-in for the game's LivingEntityRenderState: the type the mod's models are posed from.
 package net.minecraft.client.renderer.entity.state;
 
 public class LivingEntityRenderState {
-	public float walkAnimationPos, walkAnimationSpeed, ageInTicks, yRot, xRot;
 }
