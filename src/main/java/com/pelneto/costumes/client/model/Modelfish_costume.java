@@ -51,39 +51,39 @@ public class Modelfish_costume extends EntityModel<LivingEntityRenderState> {
 
 		// The -0.2182 radian pitch, about 12.5 degrees, is shared by the head, nose and head fin
 		// so they lean back as one unit.
-		PartDefinition head_r1 = head.addOrReplaceChild("head_r1", CubeListBuilder.create().texOffs(44, 0).addBox(-4.01F, -16.0F, -11.97F, 8.0F, 16.0F, 12.0F, new CubeDeformation(1.0F)), PartPose.offsetAndRotation(0.0F, -0.2092F, 4.2728F, -0.2182F, 0.0F, 0.0F));
+		head.addOrReplaceChild("head_r1", CubeListBuilder.create().texOffs(44, 0).addBox(-4.01F, -16.0F, -11.97F, 8.0F, 16.0F, 12.0F, new CubeDeformation(1.0F)), PartPose.offsetAndRotation(0.0F, -0.2092F, 4.2728F, -0.2182F, 0.0F, 0.0F));
 
-		PartDefinition nose_r1 = head.addOrReplaceChild("nose_r1", CubeListBuilder.create().texOffs(0, 0).addBox(-4.01F, -15.99F, -15.96F, 8.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)), PartPose.offsetAndRotation(0.0F, -0.832F, 2.6184F, -0.2182F, 0.0F, 0.0F));
+		head.addOrReplaceChild("nose_r1", CubeListBuilder.create().texOffs(0, 0).addBox(-4.01F, -15.99F, -15.96F, 8.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)), PartPose.offsetAndRotation(0.0F, -0.832F, 2.6184F, -0.2182F, 0.0F, 0.0F));
 
 		// A box with zero width is a flat plane; the texture offset of -16 on U is kept as given
 		// and only works with the 128 wide texture below.
-		PartDefinition fin_back_head_r1 = head.addOrReplaceChild("fin_back_head_r1", CubeListBuilder.create().texOffs(80, -16).addBox(0.0F, -2.0F, -8.0F, 0.0F, 4.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, -20.2743F, -0.2422F, -0.2182F, 0.0F, 0.0F));
+		head.addOrReplaceChild("fin_back_head_r1", CubeListBuilder.create().texOffs(80, -16).addBox(0.0F, -2.0F, -8.0F, 0.0F, 4.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, -20.2743F, -0.2422F, -0.2182F, 0.0F, 0.0F));
 
 		PartDefinition body = partdefinition.addOrReplaceChild("ArmorBody", CubeListBuilder.create(), PartPose.offset(0.0F, 0.0F, 0.0F));
 
 		// Rotating by -1.5708 radians, a quarter turn, lays the 16 deep box along the back, and
 		// the 2.0 inflation keeps it outside the wearer's body.
-		PartDefinition body_r1 = body.addOrReplaceChild("body_r1", CubeListBuilder.create().texOffs(12, 12).addBox(-4.01F, -16.0F, 0.0F, 8.0F, 16.0F, 16.0F, new CubeDeformation(2.0F)), PartPose.offsetAndRotation(0.0F, 0.0F, -5.98F, -1.5708F, 0.0F, 0.0F));
+		body.addOrReplaceChild("body_r1", CubeListBuilder.create().texOffs(12, 12).addBox(-4.01F, -16.0F, 0.0F, 8.0F, 16.0F, 16.0F, new CubeDeformation(2.0F)), PartPose.offsetAndRotation(0.0F, 0.0F, -5.98F, -1.5708F, 0.0F, 0.0F));
 
-		PartDefinition fin_back_r1 = body.addOrReplaceChild("fin_back_r1", CubeListBuilder.create().texOffs(96, -16).addBox(0.0F, -19.96F, 4.01F, 0.0F, 4.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, -4.02F, -4.0F, -1.5708F, 0.0F, 0.0F));
+		body.addOrReplaceChild("fin_back_r1", CubeListBuilder.create().texOffs(96, -16).addBox(0.0F, -19.96F, 4.01F, 0.0F, 4.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, -4.02F, -4.0F, -1.5708F, 0.0F, 0.0F));
 
-		PartDefinition tail_r1 = body.addOrReplaceChild("tail_r1", CubeListBuilder.create().texOffs(88, 12).addBox(0.0F, -16.0F, 27.93F, 0.0F, 16.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.25F, 8.4286F, -18.5057F, -0.4363F, 0.0F, 0.0F));
+		body.addOrReplaceChild("tail_r1", CubeListBuilder.create().texOffs(88, 12).addBox(0.0F, -16.0F, 27.93F, 0.0F, 16.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.25F, 8.4286F, -18.5057F, -0.4363F, 0.0F, 0.0F));
 
 		PartDefinition right_arm = partdefinition.addOrReplaceChild("ArmorRight_Arm", CubeListBuilder.create(), PartPose.offset(-5.0F, 2.0F, 0.0F));
 
 		// The two fins use the same box and texture; the left one mirrors the UVs and flips both
 		// rotations so the pair stays symmetric.
-		PartDefinition right_fin_r1 = right_arm.addOrReplaceChild("right_fin_r1", CubeListBuilder.create().texOffs(92, 4).addBox(-4.0F, 0.5F, -4.0F, 8.0F, 0.0F, 12.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-2.9397F, 2.01F, 1.5529F, 0.0F, 1.5708F, 1.5708F));
+		right_arm.addOrReplaceChild("right_fin_r1", CubeListBuilder.create().texOffs(92, 4).addBox(-4.0F, 0.5F, -4.0F, 8.0F, 0.0F, 12.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-2.9397F, 2.01F, 1.5529F, 0.0F, 1.5708F, 1.5708F));
 
 		PartDefinition left_arm = partdefinition.addOrReplaceChild("ArmorLeft_Arm", CubeListBuilder.create(), PartPose.offset(5.0F, 2.0F, 0.0F));
 
-		PartDefinition left_fin_r1 = left_arm.addOrReplaceChild("left_fin_r1", CubeListBuilder.create().texOffs(92, 4).mirror().addBox(-4.0F, 0.5F, -4.0F, 8.0F, 0.0F, 12.0F, new CubeDeformation(0.0F)).mirror(false), PartPose.offsetAndRotation(2.9397F, 2.01F, 1.5529F, 0.0F, -1.5708F, -1.5708F));
+		left_arm.addOrReplaceChild("left_fin_r1", CubeListBuilder.create().texOffs(92, 4).mirror().addBox(-4.0F, 0.5F, -4.0F, 8.0F, 0.0F, 12.0F, new CubeDeformation(0.0F)).mirror(false), PartPose.offsetAndRotation(2.9397F, 2.01F, 1.5529F, 0.0F, -1.5708F, -1.5708F));
 
 		// The legs carry no geometry but must still exist, because the constructor looks them up
 		// by name.
-		PartDefinition right_leg = partdefinition.addOrReplaceChild("ArmorRight_Leg", CubeListBuilder.create(), PartPose.offset(-1.9F, 12.0F, 0.0F));
+		partdefinition.addOrReplaceChild("ArmorRight_Leg", CubeListBuilder.create(), PartPose.offset(-1.9F, 12.0F, 0.0F));
 
-		PartDefinition left_leg = partdefinition.addOrReplaceChild("ArmorLeft_Leg", CubeListBuilder.create(), PartPose.offset(1.9F, 12.0F, 0.0F));
+		partdefinition.addOrReplaceChild("ArmorLeft_Leg", CubeListBuilder.create(), PartPose.offset(1.9F, 12.0F, 0.0F));
 		// The 128 by 128 size must equal the texture file's pixel size, or every texOffs value
 		// points at the wrong place.
 		return LayerDefinition.create(meshdefinition, 128, 128);
